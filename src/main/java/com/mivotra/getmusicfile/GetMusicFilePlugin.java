@@ -27,6 +27,7 @@ public class GetMusicFilePlugin extends UnityPlayerActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        _instance = this;
     }
 
     public void GetFile() {
