@@ -49,7 +49,6 @@ public class GetMusicFilePlugin extends UnityPlayerActivity {
 
         String song_name;
 
-        // A null cursor sends no callback at all, so Unity gets neither "Done" nor "None".
         if (musicCursor!=null){
             if(musicCursor.moveToFirst()){
                 do{
@@ -74,6 +73,9 @@ public class GetMusicFilePlugin extends UnityPlayerActivity {
             else{
                 CallBackUnity("None");
             }
+        }
+        else{
+            CallBackUnity("None");
         }
     }
 

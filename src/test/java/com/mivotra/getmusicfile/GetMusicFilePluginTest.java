@@ -7,6 +7,7 @@ import com.unity3d.player.UnityPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetMusicFilePluginTest {
@@ -27,5 +28,9 @@ public class GetMusicFilePluginTest {
         GetMusicFilePlugin plugin = UnityExample.scan("c.ogg");
         assertEquals("GetFile.GetFileDone None", UnityPlayer.lastMessage);
         assertEquals(0, plugin.GetListName().length + plugin.GetListPath().length);
+        UnityPlayer.lastMessage = null;
+        ShadowContentResolver.registerProviderInternal("media", null);
+        plugin.GetFile();
+        assertEquals("GetFile.GetFileDone None", UnityPlayer.lastMessage);
     }
 }
