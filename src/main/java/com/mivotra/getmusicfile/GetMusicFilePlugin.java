@@ -79,11 +79,11 @@ public class GetMusicFilePlugin extends UnityPlayerActivity {
         }
     }
 
-    public void CallBackUnity(String listNameSong)
+    public void CallBackUnity(String status)
     {
         // Calls method "GetFileDone" on the Unity GameObject named "GetFile", passing the status
         // string.
-        UnityPlayer.UnitySendMessage("GetFile","GetFileDone", listNameSong);
+        UnityPlayer.UnitySendMessage("GetFile","GetFileDone", status);
     }
 
     public String[] GetListName()
